@@ -1,0 +1,6 @@
+// Stand-in.
+package net.fabricmc.fabric.api.item.v1;
+
+public enum EnchantingContext {
+	PRIMARY
+}

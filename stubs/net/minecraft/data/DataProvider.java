@@ -1,0 +1,6 @@
+// Stand-in.
+package net.minecraft.data;
+
+public interface DataProvider {
+	void run();
+}

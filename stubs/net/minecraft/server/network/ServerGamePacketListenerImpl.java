@@ -1,0 +1,12 @@
+// Stand-in.
+package net.minecraft.server.network;
+
+import java.util.*;
+
+public class ServerGamePacketListenerImpl {
+	public final List<Object> sent = new ArrayList<>();
+
+	public void send(Object packet) {
+		sent.add(packet);
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in.
+package net.minecraft.world.entity.ai.attributes;
+
+public final class Attributes {
+	public static final Attribute MAX_HEALTH = new Attribute("max_health", 20);
+	public static final Attribute MOVEMENT_SPEED = new Attribute("movement_speed", 0.1);
+}
