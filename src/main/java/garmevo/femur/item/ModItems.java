@@ -72,7 +72,7 @@ public class ModItems {
      */
     public static final ResourceKey<EquipmentAsset> CHAOS_ARMOR_MATERIAL_KEY = ResourceKey.create(
             EquipmentAssets.ROOT_ID,
-            Identifier.fromNamespaceAndPath("femur-smp", "chaos")
+            Identifier.fromNamespaceAndPath(FemurSMP.MOD_ID, "chaos")
     );
     /**
      * The arguments are base durability 15, defense per slot, enchantability 1, equip sound,
@@ -109,9 +109,9 @@ public class ModItems {
      * match its registry entry.
      */
     private static Item registerItem(String name, Function<Item.Properties, Item> itemFactory) {
-        return Registry.register(BuiltInRegistries.ITEM, Identifier.fromNamespaceAndPath("femur-smp", name),
+        return Registry.register(BuiltInRegistries.ITEM, Identifier.fromNamespaceAndPath(FemurSMP.MOD_ID, name),
                 itemFactory.apply(new Item.Properties().setId(ResourceKey
-                        .create(Registries.ITEM, Identifier.fromNamespaceAndPath("femur-smp", name)))));
+                        .create(Registries.ITEM, Identifier.fromNamespaceAndPath(FemurSMP.MOD_ID, name)))));
     }
 
     /**
@@ -119,6 +119,6 @@ public class ModItems {
      * itself does nothing else.
      */
     public static void registerModItems() {
-        FemurSMP.LOGGER.info("Registering Mod Items for femur-smp");
+        FemurSMP.LOGGER.info("Registering Mod Items for " + FemurSMP.MOD_ID);
     }
 }
